@@ -1,0 +1,50 @@
+package com.velrevo.herobrinemod;
+
+import com.velrevo.herobrinemod.jumpscare.JumpscareManager;
+import com.velrevo.herobrinemod.network.HerobrinePacketHandler;
+import com.velrevo.herobrinemod.network.ShowHerobrineInTabPacket;
+import com.velrevo.herobrinemod.sound.ModSounds;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("herobrineexperiment")
+public class HerobrineExperiment {
+
+    public static final String MODID = "herobrineexperiment";
+    private static boolean herobrineShown = false;
+    private static long tickCount = 0;
+
+    public HerobrineExperiment() {
+        ModSounds.register(FMLJavaModLoadingContext.get().getModEventBus());
+        HerobrinePacketHandler.register();
+        JumpscareManager.start(); // Jumpscare başlasın!
+    }
+
+    /** Herobrine girişi ve /kill komutu için sunucu eventleri */
+    @Mod.EventBusSubscriber(modid = HerobrineExperiment.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
+    public static class ServerEvents {
+        @SubscribeEvent
+        public static void onServerTick(TickEvent.ServerTickEvent event) {
+            if (event.phase != TickEvent.Phase.END) return;
+            if (event.getServer() == null) return;
+            tickCount++;
+            if (!herobrineShown && tickCount >= 20 * 60 * 2) { // 2 dakika sonra bir kez
+                herobrineShown = true;
+                for (ServerPlayer player : event.getServer().m_6846_().m_11314_()) {
+                    HerobrinePacketHandler.sendToPlayer(player, new ShowHerobrineInTabPacket());
+                }
+                System.out.println("[HerobrineExperiment] 2 dakika ge\u00c3\u00a7ti, tab listesine Herobrine eklendi.");
+            }
+        }
+
+        @SubscribeEvent
+        public static void onRegisterCommands(RegisterCommandsEvent event) {
+            com.velrevo.herobrinemod.commands.KillCommand.registerCommands(event);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.velrevo.herobrinemod;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = HerobrineExperiment.MODID)
+public class KillCommand {
+    @SubscribeEvent
+    public static void registerCommands(RegisterCommandsEvent event) {
+        CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
+
+        dispatcher.register(
+                Commands.m_82127_("kill")
+                        .then(Commands.m_82129_("target", StringArgumentType.word())
+                                .executes(context -> {
+                                    String target = StringArgumentType.getString(context, "target").toLowerCase();
+                                    CommandSourceStack src = context.getSource();
+                                    Entity executor = src.m_81373_();
+
+                                    // /kill herobrine veya /kill all
+                                    if (executor instanceof ServerPlayer player) {
+                                        if (target.equals("herobrine") ||
+                                                target.equals("@a")
+                                                || target.equals("all")
+                                                || target.equals("killall")) {
+
+                                            // Advancement başar
+                                            Advancement adv = player.f_8924_.m_129889_().m_136041_(new ResourceLocation(HerobrineExperiment.MODID, "thirsty"));
+                                            if (adv != null) {
+                                                player.m_8960_().m_135988_(adv, "triggered");
+                                            }
+
+                                            // Chat mesajı ver
+                                            player.m_213846_(Component.m_237113_("\u00c2\u00a7c[Herobrine] ECEL\u00c4\u00b0NE M\u00c4\u00b0 SUSADIN?!"));
+
+                                            return 1;
+                                        }
+                                    }
+                                    return 1;
+                                })
+                        )
+        );
+    }
+}

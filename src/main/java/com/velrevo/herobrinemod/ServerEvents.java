@@ -1,0 +1,42 @@
+package com.velrevo.herobrinemod;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundPlayerInfoUpdatePacket;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = HerobrineExperiment.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
+public class ServerEvents {
+
+    private static long tickCount = 0;
+    private static boolean herobrineJoined = false;
+
+    @SubscribeEvent
+    public static void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
+        if (event.getServer() == null) return;
+
+        tickCount++;
+        if (!herobrineJoined && tickCount >= 2400) { // 2 dakika
+            herobrineJoined = true;
+
+            MinecraftServer server = event.getServer();
+            ServerLevel level = server.m_129783_();
+            ServerPlayer herobrine = FakePlayerManager.createHerobrine(level);
+
+            // Tab listeye ekle ve chat mesajı ver
+            for (ServerPlayer p : server.m_6846_().m_11314_()) {
+                ClientboundPlayerInfoUpdatePacket packet = new ClientboundPlayerInfoUpdatePacket(
+                        ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER,
+                        herobrine
+                );
+                p.f_8906_.m_9829_(packet);
+                p.m_213846_(Component.m_237113_("\u00c2\u00a74Herobrine joined the game"));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.velrevo.herobrinemod.client;
+
+public enum JumpscareType {
+    NONE,
+    STATIC,
+    ANIMATED
+}

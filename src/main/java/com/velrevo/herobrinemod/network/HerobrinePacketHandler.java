@@ -1,0 +1,50 @@
+package com.velrevo.herobrinemod.network;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class HerobrinePacketHandler {
+
+    private static final String PROTOCOL_VERSION = "1";
+    public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
+            new ResourceLocation("herobrineexperiment", "main"),
+            () -> PROTOCOL_VERSION,
+            PROTOCOL_VERSION::equals,
+            PROTOCOL_VERSION::equals
+    );
+
+    private static int packetId = 0;
+
+    public static final int TRIGGER_CLIENT_EFFECT_ID = packetId++;
+    public static final int SHOW_TAB_HEROBRINE_ID = packetId++;
+
+    public static void register() {
+        INSTANCE.registerMessage(
+                TRIGGER_CLIENT_EFFECT_ID,
+                TriggerClientEffectPacket.class,
+                TriggerClientEffectPacket::encode,
+                TriggerClientEffectPacket::decode,
+                TriggerClientEffectPacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                SHOW_TAB_HEROBRINE_ID,
+                ShowHerobrineInTabPacket.class,
+                ShowHerobrineInTabPacket::encode,
+                ShowHerobrineInTabPacket::decode,
+                ShowHerobrineInTabPacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+    }
+
+    public static <MSG> void sendToPlayer(ServerPlayer player, MSG packet) {
+        INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), packet);
+    }
+}
