@@ -12,10 +12,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 @Mod("herobrineexperiment")
 public class HerobrineExperiment {
 
     public static final String MODID = "herobrineexperiment";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MODID);
     private static boolean herobrineShown = false;
     private static long tickCount = 0;
 

@@ -11,6 +11,6 @@ public class ModCommands {
 
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
-        KillCommand.register(event.getDispatcher());
+        KillCommand.registerCommands(event);
     }
 }

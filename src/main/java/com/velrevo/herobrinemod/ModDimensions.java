@@ -9,8 +9,8 @@ import net.minecraft.world.level.dimension.DimensionType;
 public class ModDimensions {
 
     public static final ResourceKey<Level> THE_VOID_KEY =
-            ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.fromNamespaceAndPath("herobrineexperiment", "the_void"));
+            ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("herobrineexperiment", "the_void"));
 
     public static final ResourceKey<DimensionType> THE_VOID_TYPE =
-            ResourceKey.m_135785_(Registries.f_256787_, ResourceLocation.fromNamespaceAndPath("herobrineexperiment", "the_void_type"));
+            ResourceKey.m_135785_(Registries.f_256787_, new ResourceLocation("herobrineexperiment", "the_void_type"));
 }

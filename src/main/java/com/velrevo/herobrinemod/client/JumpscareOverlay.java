@@ -45,4 +45,12 @@ public class JumpscareOverlay {
             JumpscareState.trigger();
             startTime = 0;
         }
+
+        public static boolean isActive() {
+            return JumpscareState.shouldShow();
+        }
+
+        public static int getCurrentTick() {
+            return startTime == 0 ? 0 : (int) ((System.currentTimeMillis() - startTime) / 50);
+        }
     }

@@ -25,6 +25,20 @@ public class ModSounds {
             )
     );
 
+    public static final RegistryObject<SoundEvent> PARANOIA = SOUND_EVENTS.register(
+            "paranoia",
+            () -> SoundEvent.m_262824_(
+                    new ResourceLocation("herobrineexperiment", "paranoia")
+            )
+    );
+
+    public static final RegistryObject<SoundEvent> OVERWORLD_AMBIENT_MUSIC = SOUND_EVENTS.register(
+            "overworld_ambient_music",
+            () -> SoundEvent.m_262824_(
+                    new ResourceLocation("herobrineexperiment", "overworld_ambient_music")
+            )
+    );
+
     public static void register(IEventBus eventBus) {
         SOUND_EVENTS.register(eventBus);
     }

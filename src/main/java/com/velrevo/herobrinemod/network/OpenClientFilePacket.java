@@ -1,4 +1,4 @@
-package com.velrevo.herobrinemod;
+package com.velrevo.herobrinemod.network;
 
 import java.awt.Desktop;
 import java.io.File;

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the text font, 6 pixels a character.
+package net.minecraft.client.gui;
+
+public class Font {
+    public int m_92895_(String text) {
+        return text.length() * 6;
+    }
+}

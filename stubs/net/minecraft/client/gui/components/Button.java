@@ -1,0 +1,54 @@
+// Stand-in for Minecraft: a button with its text.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Button {
+    private final Component message;
+    private final int x, y, width, height;
+
+    private Button(Component message, int x, int y, int width, int height) {
+        this.message = message;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public static Builder m_253074_(Component message, OnPress onPress) {
+        return new Builder(message);
+    }
+
+    public void render(GuiGraphics guiGraphics, Font font) {
+        guiGraphics.m_280509_(x, y, x + width, y + height, 0xFF555555);
+        guiGraphics.m_280653_(font, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);
+    }
+
+    /** The stand-in has no mouse on screens, so a button is never pressed. */
+    public interface OnPress {
+        void onPress(Button button);
+    }
+
+    public static class Builder {
+        private final Component message;
+        private int x, y, width = 150, height = 20;
+
+        private Builder(Component message) {
+            this.message = message;
+        }
+
+        public Builder m_252987_(int x, int y, int width, int height) {
+            this.x = x;
+            this.y = y;
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public Button m_253136_() {
+            return new Button(message, x, y, width, height);
+        }
+    }
+}

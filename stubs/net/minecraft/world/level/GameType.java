@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: game modes.
+package net.minecraft.world.level;
+
+public enum GameType {
+    SURVIVAL
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge: the game's event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+import standin.Bus;
+
+public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new Bus();
+}
