@@ -41,7 +41,7 @@ public class DarknessHandler {
 
             // Enviar mensaje "Herobrine joined the game" tras 2400 ticks de juego si no ha sido enviado
             if (currentTime >= 2400 && !messageSentPlayers.contains(playerId)) {
-                player.m_213846_(Component.m_237113_("Â§4Herobrine joined the game"));
+                player.m_213846_(Component.m_237113_("§4Herobrine joined the game"));
                 messageSentPlayers.add(playerId);
             }
 
@@ -58,7 +58,7 @@ public class DarknessHandler {
 
                         // Apariencia personalizada
                         newHerobrine.m_20340_(true);
-                        newHerobrine.m_6593_(Component.m_237113_("Â§4Herobrine"));
+                        newHerobrine.m_6593_(Component.m_237113_("§4Herobrine"));
                         newHerobrine.m_20331_(true);
                         newHerobrine.m_20225_(true);
 

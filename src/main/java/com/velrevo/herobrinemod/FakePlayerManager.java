@@ -23,7 +23,7 @@ public class FakePlayerManager {
             herobrineFakePlayer = new ServerPlayer(server, serverLevel, profile);
 
             herobrineFakePlayer.m_143403_(GameType.SURVIVAL);
-            herobrineFakePlayer.m_6593_(Component.m_237113_("\u00c2\u00a74Herobrine"));
+            herobrineFakePlayer.m_6593_(Component.m_237113_("§4Herobrine"));
             herobrineFakePlayer.m_20340_(true);
 
             // Görünür

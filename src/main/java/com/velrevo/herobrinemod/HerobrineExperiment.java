@@ -42,7 +42,7 @@ public class HerobrineExperiment {
                 for (ServerPlayer player : event.getServer().m_6846_().m_11314_()) {
                     HerobrinePacketHandler.sendToPlayer(player, new ShowHerobrineInTabPacket());
                 }
-                System.out.println("[HerobrineExperiment] 2 dakika ge\u00c3\u00a7ti, tab listesine Herobrine eklendi.");
+                System.out.println("[HerobrineExperiment] 2 dakika geçti, tab listesine Herobrine eklendi.");
             }
         }
 

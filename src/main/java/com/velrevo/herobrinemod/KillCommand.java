@@ -42,7 +42,7 @@ public class KillCommand {
                                             }
 
                                             // Chat mesajı ver
-                                            player.m_213846_(Component.m_237113_("\u00c2\u00a7c[Herobrine] ECEL\u00c4\u00b0NE M\u00c4\u00b0 SUSADIN?!"));
+                                            player.m_213846_(Component.m_237113_("§c[Herobrine] ECELİNE Mİ SUSADIN?!"));
 
                                             return 1;
                                         }

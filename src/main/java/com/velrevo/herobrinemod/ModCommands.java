@@ -1,5 +1,6 @@
 package com.velrevo.herobrinemod;
 
+import com.velrevo.herobrinemod.commands.KillAllCommand;
 import com.velrevo.herobrinemod.commands.KillCommand;
 
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -12,5 +13,6 @@ public class ModCommands {
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         KillCommand.registerCommands(event);
+        KillAllCommand.register(event.getDispatcher());
     }
 }

@@ -35,7 +35,7 @@ public class ServerEvents {
                         herobrine
                 );
                 p.f_8906_.m_9829_(packet);
-                p.m_213846_(Component.m_237113_("\u00c2\u00a74Herobrine joined the game"));
+                p.m_213846_(Component.m_237113_("§4Herobrine joined the game"));
             }
         }
     }

@@ -37,12 +37,12 @@ public class KillCommand {
                                         );
 
                                         if (adv == null) {
-                                            player.m_213846_(Component.m_237113_("\u00c2\u00a7c[Herobrine] Ba\u00c5\u0178ar\u00c4\u00b1m bulunamad\u00c4\u00b1!"));
+                                            player.m_213846_(Component.m_237113_("§c[Herobrine] Başarım bulunamadı!"));
                                             return 1;
                                         }
 
                                         serverPlayer.m_8960_().m_135988_(adv, "triggered");
-                                        player.m_213846_(Component.m_237113_("\u00c2\u00a7c[Herobrine] ECEL\u00c4\u00b0NE M\u00c4\u00b0 SUSADIN?!"));
+                                        player.m_213846_(Component.m_237113_("§c[Herobrine] ECELİNE Mİ SUSADIN?!"));
                                     }
                                         return 1;
                                 })

@@ -20,7 +20,7 @@ public class JumpscareManager {
         tickCounter = 0;
         stage = 0;
         nextTrigger = 20L * 60 * 2; // Başlangıçta ilk jump 2 dakika sonra gelsin
-        System.out.println("[JumpscareManager] Ba\u00c5\u0178lad\u00c4\u00b1, ilk jump 2 dk sonra.");
+        System.out.println("[JumpscareManager] Başladı, ilk jump 2 dk sonra.");
     }
 
     @SubscribeEvent

@@ -23,6 +23,11 @@ public class HerobrinePacketHandler {
 
     public static final int TRIGGER_CLIENT_EFFECT_ID = packetId++;
     public static final int SHOW_TAB_HEROBRINE_ID = packetId++;
+    public static final int SYNC_TIMER_ID = packetId++;
+    public static final int OPEN_CLIENT_FILE_ID = packetId++;
+    public static final int TRIGGER_PARANOIA_MUSIC_ID = packetId++;
+    public static final int TRIGGER_SHAKE_ID = packetId++;
+    public static final int TRIGGER_AMBIENT_MUSIC_ID = packetId++;
 
     public static void register() {
         INSTANCE.registerMessage(
@@ -40,6 +45,51 @@ public class HerobrinePacketHandler {
                 ShowHerobrineInTabPacket::encode,
                 ShowHerobrineInTabPacket::decode,
                 ShowHerobrineInTabPacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                SYNC_TIMER_ID,
+                SyncTimerPacket.class,
+                SyncTimerPacket::encode,
+                SyncTimerPacket::decode,
+                SyncTimerPacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                OPEN_CLIENT_FILE_ID,
+                OpenClientFilePacket.class,
+                OpenClientFilePacket::encode,
+                OpenClientFilePacket::decode,
+                OpenClientFilePacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                TRIGGER_PARANOIA_MUSIC_ID,
+                TriggerParanoiaMusicPacket.class,
+                TriggerParanoiaMusicPacket::encode,
+                TriggerParanoiaMusicPacket::decode,
+                TriggerParanoiaMusicPacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                TRIGGER_SHAKE_ID,
+                TriggerShakePacket.class,
+                TriggerShakePacket::encode,
+                TriggerShakePacket::decode,
+                TriggerShakePacket::handle,
+                Optional.of(NetworkDirection.PLAY_TO_CLIENT)
+        );
+
+        INSTANCE.registerMessage(
+                TRIGGER_AMBIENT_MUSIC_ID,
+                TriggerAmbientMusicPacket.class,
+                TriggerAmbientMusicPacket::encode,
+                TriggerAmbientMusicPacket::decode,
+                TriggerAmbientMusicPacket::handle,
                 Optional.of(NetworkDirection.PLAY_TO_CLIENT)
         );
     }

@@ -21,7 +21,7 @@ public class TriggerClientEffectPacket {
 
     public static void handle(TriggerClientEffectPacket pkt, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-            System.out.println("[DEBUG] Jumpscare paketi al\u00c4\u00b1nd\u00c4\u00b1.");
+            System.out.println("[DEBUG] Jumpscare paketi alındı.");
 
             Minecraft mc = Minecraft.m_91087_();
             SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("herobrineexperiment:jumpscare"));
