@@ -8,7 +8,7 @@ import net.minecraft.sounds.SoundSource;
 
 public interface SoundInstance {
     enum Attenuation {
-        NONE, LINEAR
+        NONE
     }
 
     ResourceLocation m_7904_();
