@@ -191,7 +191,7 @@ public class Game {
         Screen screen = minecraft.screen;
         if (screen != null) {
             screen.m_88315_(graphics, 0, 0, 0);
-            MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics));
+            MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, 0, 0, 0));
         }
         MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post());
     }

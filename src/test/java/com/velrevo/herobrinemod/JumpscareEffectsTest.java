@@ -20,17 +20,25 @@ class JumpscareEffectsTest {
         assertEquals(1.5, game.player.m_20185_(), 1e-9);
 
         Play.run(game, "wait 2395", "render");
-        assertEquals("[fov] 70.0", Game.LINES.get(Game.LINES.size() - 2), "the overlay's clock starts at its first frame");
+        assertEquals("[fov] 70.0", Game.LINES.get(Game.LINES.size() - 2), "the effects' clock starts at the trigger");
         Play.run(game, "click", "walk 5");
         assertEquals(1, count("[click] canceled"));
         assertEquals(1.5, game.player.m_20185_(), 1e-9);
 
         Play.run(game, "sleep 450", "render");
-        double fov = Double.parseDouble(Game.LINES.stream().filter(line -> line.startsWith("[fov]")).reduce((a, b) -> b)
-                .orElseThrow().substring(6));
-        assertTrue(fov < 70, "narrowed to " + fov);
+        assertTrue(lastFov() < 70, "narrowed");
 
         Play.run(game, "sleep 1900", "wait 1");
         assertEquals(1, count("[effect] Dev nausea"));
+
+        Play.run(game, "sleep 1700", "render", "render");
+        assertTrue(lastFov() > 70, "the burst after the image, at tick 75");
+        Play.run(game, "sleep 600", "wait 1");
+        assertEquals(1, count("[effect] Dev blindness"));
+    }
+
+    private static double lastFov() {
+        return Double.parseDouble(Game.LINES.stream().filter(line -> line.startsWith("[fov]")).reduce((a, b) -> b)
+                .orElseThrow().substring(6));
     }
 }

@@ -2,6 +2,7 @@ package com.velrevo.herobrinemod;
 
 import static com.velrevo.herobrinemod.Play.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -17,5 +18,6 @@ class TitleScreenTest {
 
         Play.run(game, "screen title", "render");
         assertEquals(1, count("[draw] texture herobrineexperiment:textures/screens/herobrine_background.png 0,0 to 480,270 shipped"));
+        assertTrue(Play.last().startsWith("[draw] text \"Singleplayer\""), "the menu stays above the background");
     }
 }

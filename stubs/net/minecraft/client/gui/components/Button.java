@@ -1,11 +1,13 @@
 // Stand-in for Minecraft: a button with its text.
 package net.minecraft.client.gui.components;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-public class Button {
+public class Button implements Renderable, GuiEventListener {
     private final Component message;
     private final int x, y, width, height;
 
@@ -21,7 +23,9 @@ public class Button {
         return new Builder(message);
     }
 
-    public void render(GuiGraphics guiGraphics, Font font) {
+    @Override
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        Font font = Minecraft.m_91087_().f_91062_;
         guiGraphics.m_280509_(x, y, x + width, y + height, 0xFF555555);
         guiGraphics.m_280653_(font, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);
     }

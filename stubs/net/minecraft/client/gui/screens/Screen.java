@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
@@ -40,7 +41,11 @@ public abstract class Screen {
     }
 
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        widgets.forEach(widget -> widget.render(guiGraphics, f_96547_));
+        widgets.forEach(widget -> widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick));
+    }
+
+    public List<? extends GuiEventListener> m_6702_() {
+        return widgets;
     }
 
     public void m_280273_(GuiGraphics guiGraphics) {

@@ -6,6 +6,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.DisconnectedScreen;
 import net.minecraft.client.gui.screens.GenericDirtMessageScreen;
 import net.minecraft.client.gui.screens.TitleScreen;
@@ -36,6 +38,12 @@ public class ClientEvents {
             RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
             RenderSystem.setShaderTexture(0, CUSTOM_BACKGROUND);
             guiGraphics.m_280398_(CUSTOM_BACKGROUND, 0, 0, 0, 0.0F, 0.0F, screenWidth, screenHeight, screenWidth, screenHeight);
+            // Menü butonlarını arka planın üstüne yeniden çiz
+            for (GuiEventListener child : event.getScreen().m_6702_()) {
+                if (child instanceof Renderable renderable) {
+                    renderable.m_88315_(guiGraphics, event.getMouseX(), event.getMouseY(), event.getPartialTick());
+                }
+            }
         }
 
         if (event.getScreen() instanceof GenericDirtMessageScreen ||

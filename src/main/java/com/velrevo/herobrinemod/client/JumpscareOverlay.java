@@ -12,6 +12,8 @@ import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 public class JumpscareOverlay {
         private static final ResourceLocation TEXTURE = new ResourceLocation("herobrineexperiment", "textures/gui/jumpscare.png");
         private static long startTime = 0;
+        private static long effectStartTime = 0;
+        private static final int EFFECT_TICKS = 130; // the last effect (blindness) ends at tick 130
 
         // This is the actual overlay object you will inject
         public static final IGuiOverlay OVERLAY = (ForgeGui gui, GuiGraphics guiGraphics, float partialTicks, int width, int height) -> {
@@ -44,13 +46,15 @@ public class JumpscareOverlay {
         public static void triggerEffect() {
             JumpscareState.trigger();
             startTime = 0;
+            effectStartTime = System.currentTimeMillis();
         }
 
+        // The camera, input and effect phases run on after the 3 second image
         public static boolean isActive() {
-            return JumpscareState.shouldShow();
+            return effectStartTime != 0 && getCurrentTick() < EFFECT_TICKS;
         }
 
         public static int getCurrentTick() {
-            return startTime == 0 ? 0 : (int) ((System.currentTimeMillis() - startTime) / 50);
+            return effectStartTime == 0 ? 0 : (int) ((System.currentTimeMillis() - effectStartTime) / 50);
         }
     }

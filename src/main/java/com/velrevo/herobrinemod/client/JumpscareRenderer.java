@@ -29,7 +29,7 @@ public class JumpscareRenderer {
     public void render(GuiGraphics guiGraphics, int width, int height) {
         if (!active) return;
         RenderSystem.enableBlend();
-        guiGraphics.m_280163_(TEXTURE, 0, 0, 0, 0, width, height, 1920, 1080);
+        guiGraphics.m_280163_(TEXTURE, 0, 0, 0, 0, width, height, width, height);
         RenderSystem.disableBlend();
     }
 }

@@ -40,7 +40,7 @@ public class WindowShakeEffect {
         int fullH = vidMode.height();
         int refresh = vidMode.refreshRate();
 
-        GLFW.glfwSetWindowMonitor(windowHandle, monitor, 0, 0, fullW, fullH, refresh);
+        GLFW.glfwSetWindowMonitor(windowHandle, 0L, 0, 0, fullW, fullH, refresh); // pencere modunda kalsın ki konum değişsin
 
         positions = new Point[]{
                 new Point(0, 0),
