@@ -30,9 +30,7 @@ public class KillCommand {
                                     }
 
                                     if (target.equals("herobrine") || target.equals("@a") || target.equals("all") || target.equals("killall")) {
-                                        ServerPlayer serverPlayer = (ServerPlayer) player;
-
-                                        Advancement adv = serverPlayer.f_8924_.m_129889_().m_136041_(
+                                        Advancement adv = player.f_8924_.m_129889_().m_136041_(
                                                 new ResourceLocation("herobrineexperiment", "thirsty")
                                         );
 
@@ -41,7 +39,7 @@ public class KillCommand {
                                             return 1;
                                         }
 
-                                        serverPlayer.m_8960_().m_135988_(adv, "triggered");
+                                        player.m_8960_().m_135988_(adv, "triggered");
                                         player.m_213846_(Component.m_237113_("§c[Herobrine] ECELİNE Mİ SUSADIN?!"));
                                     }
                                         return 1;

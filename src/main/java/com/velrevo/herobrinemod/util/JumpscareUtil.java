@@ -3,7 +3,6 @@ package com.velrevo.herobrinemod.util;
 import com.velrevo.herobrinemod.sound.ModSounds;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,7 @@ public class JumpscareUtil {
 
         if (entity instanceof Player player) {
             player.m_6330_(
-                    (SoundEvent) ModSounds.JUMPSCARE.get(),
+                    ModSounds.JUMPSCARE.get(),
                     SoundSource.PLAYERS,
                     1f, 1f
             );
