@@ -15,7 +15,6 @@ public class JumpscareOverlay {
         private static long effectStartTime = 0;
         private static final int EFFECT_TICKS = 130; // the last effect (blindness) ends at tick 130
 
-        // This is the actual overlay object you will inject
         public static final IGuiOverlay OVERLAY = (ForgeGui gui, GuiGraphics guiGraphics, float partialTicks, int width, int height) -> {
             if (JumpscareState.shouldShow()) {
                 if (startTime == 0) startTime = System.currentTimeMillis();
