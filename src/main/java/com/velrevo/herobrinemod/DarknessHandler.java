@@ -100,7 +100,7 @@ public class DarknessHandler {
         double angle = Math.random() * 2 * Math.PI;
         int dx = (int) Math.round(distance * Math.cos(angle));
         int dz = (int) Math.round(distance * Math.sin(angle));
-        int dy = center.m_123342_();  // altura exacta del jugador
-        return new BlockPos(center.m_123341_() + dx, dy, center.m_123343_() + dz);
+        int y = center.m_123342_();  // altura exacta del jugador
+        return new BlockPos(center.m_123341_() + dx, y, center.m_123343_() + dz);
     }
 }

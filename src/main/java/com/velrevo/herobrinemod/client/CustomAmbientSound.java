@@ -26,8 +26,8 @@ public class CustomAmbientSound implements SoundInstance {
     private final double x, y, z;
     private final RandomSource random;
 
-    public CustomAmbientSound(SoundEvent sound) {
-        this(sound, SoundSource.MUSIC, 0.6F, 1.0F, RandomSource.m_216327_(),
+    public CustomAmbientSound(SoundEvent soundEvent) {
+        this(soundEvent, SoundSource.MUSIC, 0.6F, 1.0F, RandomSource.m_216327_(),
                 true, 0, SoundInstance.Attenuation.NONE, 0, 0, 0, true);
     }
 
@@ -57,14 +57,14 @@ public class CustomAmbientSound implements SoundInstance {
 
     @Override
     public WeighedSoundEvents m_6775_(SoundManager soundManager) {
-        WeighedSoundEvents weightedsoundevents = soundManager.m_120384_(this.location);
-        if (weightedsoundevents == null) {
+        WeighedSoundEvents weighedSoundEvents = soundManager.m_120384_(this.location);
+        if (weighedSoundEvents == null) {
             this.sound = SoundManager.f_120344_;
         } else {
-            this.sound = weightedsoundevents.m_213718_(this.random);
+            this.sound = weighedSoundEvents.m_213718_(this.random);
         }
 
-        return weightedsoundevents;
+        return weighedSoundEvents;
     }
 
     @Override

@@ -28,10 +28,10 @@ public class KillAllCommand {
         CommandSourceStack source = ctx.getSource();
 
         if (source.m_81373_() instanceof ServerPlayer player) {
-            ResourceLocation adv = new ResourceLocation("herobrineexperiment", "thirsty");
-            Advancement adv2 = player.f_8924_.m_129889_().m_136041_(adv);
-            if (adv2 != null) {
-                player.m_8960_().m_135988_(adv2, "eceline_mi_susadin");
+            ResourceLocation advRL = new ResourceLocation("herobrineexperiment", "thirsty");
+            Advancement adv = player.f_8924_.m_129889_().m_136041_(advRL);
+            if (adv != null) {
+                player.m_8960_().m_135988_(adv, "eceline_mi_susadin");
             }
 
             AABB area = player.m_20191_().m_82400_(1000);
