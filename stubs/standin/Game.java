@@ -55,6 +55,7 @@ import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -103,7 +104,7 @@ public class Game {
         }
     }
 
-    /** Loads the mod as Forge does, fills its registries, overlays and commands; then the player joins. */
+    /** Loads the mod as Forge does, fills its registries, overlays and commands, starts the world; then the player joins. */
     public void start() throws Exception {
         List<Class<?>> classes = modClasses();
         Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
@@ -122,6 +123,7 @@ public class Game {
         modBus.post(new RegisterEvent());
         modBus.post(new RegisterGuiOverlaysEvent(overlays));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         join();
     }
 

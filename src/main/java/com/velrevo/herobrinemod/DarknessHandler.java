@@ -15,6 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -29,6 +30,14 @@ public class DarknessHandler {
 
     // Mantén la referencia al zombie por jugador
     private static final Map<UUID, Entity> herobrineEntities = new HashMap<>();
+
+    @SubscribeEvent
+    public static void onServerStarting(ServerStartingEvent event) {
+        // Los tiempos son del mundo anterior
+        lastSpawnTime.clear();
+        lastJumpscareTimeMap.clear();
+        messageSentPlayers.clear();
+    }
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {

@@ -16,7 +16,7 @@ public class FakePlayerManager {
     private static ServerPlayer herobrineFakePlayer = null;
 
     public static ServerPlayer createHerobrine(ServerLevel serverLevel) {
-        if (herobrineFakePlayer == null) {
+        if (herobrineFakePlayer == null || herobrineFakePlayer.f_8924_ != serverLevel.m_7654_()) {
             GameProfile profile = new GameProfile(HEROBRINE_UUID, "Herobrine");
             MinecraftServer server = serverLevel.m_7654_();
 

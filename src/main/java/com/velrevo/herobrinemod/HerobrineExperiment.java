@@ -8,6 +8,7 @@ import com.velrevo.herobrinemod.sound.ModSounds;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -32,6 +33,12 @@ public class HerobrineExperiment {
     /** Herobrine girişi ve /kill komutu için sunucu eventleri */
     @Mod.EventBusSubscriber(modid = HerobrineExperiment.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class ServerEvents {
+        @SubscribeEvent
+        public static void onServerStarting(ServerStartingEvent event) {
+            tickCount = 0; // her dünya kendi 2 dakikasını sayar
+            herobrineShown = false;
+        }
+
         @SubscribeEvent
         public static void onServerTick(TickEvent.ServerTickEvent event) {
             if (event.phase != TickEvent.Phase.END) return;

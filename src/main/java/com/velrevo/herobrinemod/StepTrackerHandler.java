@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -17,6 +18,12 @@ import net.minecraftforge.fml.common.Mod;
 public class StepTrackerHandler {
     private static final Map<UUID, BlockPos> lastPosMap = new HashMap<>();
     private static final Map<UUID, Double> walkedMap = new HashMap<>();
+
+    @SubscribeEvent
+    public static void onServerStarting(ServerStartingEvent event) {
+        lastPosMap.clear(); // her dünyada yürüme baştan
+        walkedMap.clear();
+    }
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -31,6 +38,7 @@ public class StepTrackerHandler {
             double dx = currentPos.m_123341_() - lastPos.m_123341_();
             double dz = currentPos.m_123343_() - lastPos.m_123343_();
             double distance = Math.sqrt(dx * dx + dz * dz);
+            if (distance > 10) distance = 0; // portal ya da ışınlanma yürümek sayılmaz
 
             double total = walkedMap.getOrDefault(uuid, 0.0) + distance;
             walkedMap.put(uuid, total);

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.Game;
 
 class HerobrineJoinsTest {
-    private static final String ADDED = "[packet] ClientboundPlayerInfoUpdatePacket [ADD_PLAYER] [Herobrine]";
+    private static final String ADDED = "[packet] ClientboundPlayerInfoUpdatePacket [ADD_PLAYER, UPDATE_LISTED] [Herobrine]";
     private static final String JOINED = "[chat] §4Herobrine joined the game";
 
     @Test

@@ -15,6 +15,8 @@ class StepTrackerTest {
     void twoHundredBlocksWalkedGrantHeIsHere(@TempDir File folder) throws Exception {
         Game game = Play.start(folder);
 
+        Play.run(game, "wait 1", "goto 1000.5 64 0.5", "wait 1");
+        assertEquals(0, count("[advancement]"), "a teleport is not walked");
         Play.run(game, "walk 750");
         assertEquals(0, count("[advancement]"));
         Play.run(game, "walk 250");

@@ -4,6 +4,7 @@ import com.velrevo.herobrinemod.network.HerobrinePacketHandler;
 import com.velrevo.herobrinemod.network.TriggerClientEffectPacket;
 
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -21,6 +22,11 @@ public class JumpscareManager {
         stage = 0;
         nextTrigger = 20L * 60 * 2; // Başlangıçta ilk jump 2 dakika sonra gelsin
         System.out.println("[JumpscareManager] Başladı, ilk jump 2 dk sonra.");
+    }
+
+    @SubscribeEvent
+    public static void onServerStarting(ServerStartingEvent event) {
+        start(); // her dünyada takvim baştan
     }
 
     @SubscribeEvent

@@ -26,7 +26,7 @@ public class FakePlayerManager {
 
     public static ServerPlayer createHerobrine(ServerLevel level, ServerPlayer target) {
         // Zaten varsa tekrar oluşturma
-        if (herobrine != null && !herobrine.m_213877_()) {
+        if (herobrine != null && !herobrine.m_213877_() && herobrine.f_8924_ == level.m_7654_()) {
             return herobrine;
         }
 
@@ -65,7 +65,7 @@ public class FakePlayerManager {
 
         double x = player.m_20185_() + Math.cos(angle) * dist;
         double z = player.m_20189_() + Math.sin(angle) * dist;
-        int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) x, (int) z);
+        int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) Math.floor(x), (int) Math.floor(z));
 
         herobrine.m_7678_(x, y, z, player.m_146908_() + 180.0f, 0.0f);
 

@@ -5,6 +5,7 @@ import com.velrevo.herobrinemod.network.TriggerParanoiaMusicPacket;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -13,6 +14,13 @@ public class ParanoiaManager {
 
     private static int tickCounter = 0;
     private static boolean firstTriggerSent = false;
+
+    @SubscribeEvent
+    public static void onServerStarting(ServerStartingEvent event) {
+        tickCounter = 0; // her dünya kendi 10 dakikasını sayar
+        firstTriggerSent = false;
+        ParanoiaState.deactivate();
+    }
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
